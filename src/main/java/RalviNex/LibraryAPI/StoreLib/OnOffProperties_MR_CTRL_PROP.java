@@ -198,11 +198,11 @@ public class OnOffProperties_MR_CTRL_PROP
     }
 
     /**
-     * Reads the same field as isdisableSpinDownHS, so both always return the same result.
+     * Reads preventPIImport, the flag that keeps foreign logical drives with PI from being imported.
      */
     public boolean isprotectForeignLDPI()
     {
-        return (disableSpinDownHS == 1);
+        return (preventPIImport == 1);
     }
 
     public void setCopyBackDisabled(int CopyBackDisabled)

@@ -25,6 +25,18 @@ class OnOffProperties_MR_CTRL_PROPTest
     }
 
     @Test
+    void protectForeignLDPIReadsThePreventPIImportBit()
+    {
+        OnOffProperties_MR_CTRL_PROP spinDownOnly =
+                new OnOffProperties_MR_CTRL_PROP(new byte[] {0x00, 0x10, 0x00, 0x00}, 0);
+        OnOffProperties_MR_CTRL_PROP preventImportOnly =
+                new OnOffProperties_MR_CTRL_PROP(new byte[] {0x00, 0x00, 0x02, 0x00}, 0);
+
+        assertFalse(spinDownOnly.isprotectForeignLDPI());
+        assertTrue(preventImportOnly.isprotectForeignLDPI());
+    }
+
+    @Test
     void packsSetFlagsIntoFourBytes()
     {
         OnOffProperties_MR_CTRL_PROP properties = new OnOffProperties_MR_CTRL_PROP(new byte[4], 0);
