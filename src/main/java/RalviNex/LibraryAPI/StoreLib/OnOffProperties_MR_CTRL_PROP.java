@@ -281,42 +281,38 @@ public class OnOffProperties_MR_CTRL_PROP
         // Example: with only copyBackDisabled = 1 and enableJBOD = 1 set, the result is {0x01,
         // 0x20, 0x00, 0x00}. enableJBOD is the sixth flag of buffer[1], so it lands at 1 << 5.
         buffer[0] =
-                (byte) ((byte) (copyBackDisabled != 0 ? 1 : 0) |
-                        (byte) (SMARTerEnabled != 0 ? 1 << 1 : 0) |
-                        (byte) (prCorrectUnconfiguredAreas != 0 ? 1 << 2 : 0) |
-                        (byte) (useFdeOnly != 0 ? 1 << 3 : 0) |
-                        (byte) (ncqStatus != 0 ? 1 << 4 : 0) |
-                        (byte) (SSDSMARTerEnabled != 0 ? 1 << 5 : 0) |
-                        (byte) (SSDPatrolReadEnabled != 0 ? 1 << 6 : 0) |
-                        (byte) (enableSpinDownUnconfigured != 0 ? 1 << 7 : 0) |
-                        (byte) 0);
+                (byte) ((copyBackDisabled != 0 ? 1 : 0) |
+                        (SMARTerEnabled != 0 ? 1 << 1 : 0) |
+                        (prCorrectUnconfiguredAreas != 0 ? 1 << 2 : 0) |
+                        (useFdeOnly != 0 ? 1 << 3 : 0) |
+                        (ncqStatus != 0 ? 1 << 4 : 0) |
+                        (SSDSMARTerEnabled != 0 ? 1 << 5 : 0) |
+                        (SSDPatrolReadEnabled != 0 ? 1 << 6 : 0) |
+                        (enableSpinDownUnconfigured != 0 ? 1 << 7 : 0));
 
         buffer[1] =
-                (byte) ((byte) (autoEnhancedImport != 0 ? 1 : 0) |
-                        (byte) (enableSecretKeyControl != 0 ? 1 << 1 : 0) |
-                        (byte) (disableOnlineCtrlReset != 0 ? 1 << 2 : 0) |
-                        (byte) (allowBootWithPinnedCache != 0 ? 1 << 3 : 0) |
-                        (byte) (disableSpinDownHS != 0 ? 1 << 4 : 0) |
-                        (byte) (enableJBOD != 0 ? 1 << 5 : 0) |
-                        (byte) (disableCacheBypass != 0 ? 1 << 6 : 0) |
-                        (byte) (useDiskActivityForLocate != 0 ? 1 << 7 : 0) |
-                        (byte) 0);
+                (byte) ((autoEnhancedImport != 0 ? 1 : 0) |
+                        (enableSecretKeyControl != 0 ? 1 << 1 : 0) |
+                        (disableOnlineCtrlReset != 0 ? 1 << 2 : 0) |
+                        (allowBootWithPinnedCache != 0 ? 1 << 3 : 0) |
+                        (disableSpinDownHS != 0 ? 1 << 4 : 0) |
+                        (enableJBOD != 0 ? 1 << 5 : 0) |
+                        (disableCacheBypass != 0 ? 1 << 6 : 0) |
+                        (useDiskActivityForLocate != 0 ? 1 << 7 : 0));
 
         buffer[2] =
-                (byte) ((byte) (enablePI != 0 ? 1 : 0) |
-                        (byte) (preventPIImport != 0 ? 1 << 1 : 0) |
-                        (byte) (useGlobalForEmergency != 0 ? 1 << 2 : 0) |
-                        (byte) (useUnconfiguredForEmergency != 0 ? 1 << 3 : 0) |
-                        (byte) (useEmergencyForSMARTer != 0 ? 1 << 4 : 0) |
-                        (byte) (forceSGPIOForQuadOnly != 0 ? 1 << 5 : 0) |
-                        (byte) (enableConfigAutoBalance != 0 ? 1 << 6 : 0) |
-                        (byte) (enableVirtualCache != 0 ? 1 << 7 : 0) |
-                        (byte) 0);
+                (byte) ((enablePI != 0 ? 1 : 0) |
+                        (preventPIImport != 0 ? 1 << 1 : 0) |
+                        (useGlobalForEmergency != 0 ? 1 << 2 : 0) |
+                        (useUnconfiguredForEmergency != 0 ? 1 << 3 : 0) |
+                        (useEmergencyForSMARTer != 0 ? 1 << 4 : 0) |
+                        (forceSGPIOForQuadOnly != 0 ? 1 << 5 : 0) |
+                        (enableConfigAutoBalance != 0 ? 1 << 6 : 0) |
+                        (enableVirtualCache != 0 ? 1 << 7 : 0));
 
         // Only bit 0 of the last byte carries a flag; bits 1 to 7 are always 0.
         buffer[3] =
-                (byte) ((byte) (enableAutoLockRecovery != 0 ? 1 : 0) |
-                        (byte) 0);
+                (byte) (enableAutoLockRecovery != 0 ? 1 : 0);
 
         return buffer;
     }
