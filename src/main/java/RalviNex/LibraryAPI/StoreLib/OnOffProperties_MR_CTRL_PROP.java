@@ -230,9 +230,9 @@ public class OnOffProperties_MR_CTRL_PROP
         this.ncqStatus = ncqStatus;
     }
 
-    public void setSSDSmartErEnabled(int SMARTerEnabled)
+    public void setSSDSmartErEnabled(int SSDSMARTerEnabled)
     {
-        this.SSDSMARTerEnabled = SMARTerEnabled;
+        this.SSDSMARTerEnabled = SSDSMARTerEnabled;
     }
 
     public void setSSDPatrolReadEnabled(int patrolReadEnabled)
